@@ -974,7 +974,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         // Set the class loader before the first lookup. A Bundle unpacks its
                         // contents on first access, and it needs this loader to resolve the stored
                         // types.
-                        extras.setClassLoader(android.support.v4.media.session.b_2.class.getClassLoader());
+                        extras.setClassLoader(MediaDescriptionCompat.class.getClassLoader());
                         extrasUri = (Uri) extras.getParcelable("android.support.v4.media.description.MEDIA_URI");
                     } else {
                         extrasUri = null;

@@ -16,7 +16,6 @@ import connection.ParcelableLink;
 import connection.ResultDetail;
 import results.CardSelection;
 import results.ConnectionOutcome;
-import results.IntentResult;
 import results.TextList;
 import safeparcel.Reader;
 import safeparcel.Writer;
@@ -80,7 +79,7 @@ public final class PolymorphicParcelCreator implements Parcelable.Creator {
 
    /**
     * Writes the layout read by kind 6. Field 1 is a 4-byte int and field 3 an 8-byte long, and
-    * both are always present. Fields 4 and 8 are optional, and field 5 is never written.
+    * both are always present. Fields 4, 5 and 8 are optional.
     */
    public static void writeTransactionEvent(TransactionEvent event, Parcel parcel) {
       int start = Writer.beginObjectHeader(parcel, 20293);
@@ -94,6 +93,12 @@ public final class PolymorphicParcelCreator implements Parcelable.Creator {
       if (event.amount != null) {
          Writer.writeHeader(parcel, 4, 8);
          parcel.writeLong(event.amount);
+      }
+
+      // ratio is a 4-byte float, written under the same rule as amount.
+      if (event.ratio != null) {
+         Writer.writeHeader(parcel, 5, 4);
+         parcel.writeFloat(event.ratio);
       }
 
       Writer.writeString(parcel, 6, event.label);
@@ -316,8 +321,6 @@ public final class PolymorphicParcelCreator implements Parcelable.Creator {
                break;
             case 5:
                // ratio is a 4-byte float, so the size check here expects 4, not 8.
-               // writeTransactionEvent never emits field 5, so an event parceled by it always
-               // comes back with a null ratio.
                int ratioSize = Reader.readNullableSize(parcel, header);
                if (ratioSize == 0) {
                   ratio = null;

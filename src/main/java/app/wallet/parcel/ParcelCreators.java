@@ -2,7 +2,6 @@ package app.wallet.parcel;
 
 import parcels.ParcelReader;
 
-import actions.ActionHolder;
 import actions.ActionResult;
 
 import android.app.PendingIntent;
@@ -577,9 +576,9 @@ public final class ParcelCreators implements Parcelable.Creator {
             // field ids, so the PendingIntent and then one int must be read in exactly this order,
             // and unknown content cannot be skipped. Any nonzero int gives true.
             case 12: {
-                // The class loader of ActionHolder is the one passed for loading the parcelable's
+                // The class loader of ActionResult is the one passed for loading the parcelable's
                 // class.
-                PendingIntent pendingIntent = (PendingIntent) parcel.readParcelable(ActionHolder.class.getClassLoader());
+                PendingIntent pendingIntent = (PendingIntent) parcel.readParcelable(ActionResult.class.getClassLoader());
                 boolean flag = parcel.readInt() != 0;
                 return new ActionResult(pendingIntent, flag);
             }
@@ -686,7 +685,7 @@ public final class ParcelCreators implements Parcelable.Creator {
             case 11:
                 return new Itinerary[size];
             case 12:
-                return new ActionHolder[size];
+                return new ActionResult[size];
             case 13:
                 return new ParcelImpl[size];
             default:
