@@ -327,12 +327,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 7:
                             entryPoint = ParcelReader.readString(parcel, readInt);
                             continue;
-                        // '\b' and '\t' are field ids 8 and 9 written as char literals. The same
-                        // holds for '\n', '\f' and '\r' as 10, 12 and 13 further down.
-                        case '\b':
+                        case 8:
                             duration = ParcelReader.readInt(parcel, readInt);
                             continue;
-                        case '\t':
+                        case 9:
                             errorCode = ParcelReader.readInt(parcel, readInt);
                             continue;
                         default:
@@ -553,25 +551,25 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 7:
                             extras = ParcelReader.readBundle(parcel, readInt);
                             break;
-                        case '\b':
+                        case 8:
                             account = (Account) ParcelReader.readParcelable(parcel, readInt, Account.CREATOR);
                             break;
                         // Field 9 shares the default branch and is skipped like any unknown id.
                         // writeToParcel never emits it.
-                        case '\t':
+                        case 9:
                         default:
                             ParcelReader.skipField(parcel, readInt);
                             break;
-                        case '\n':
+                        case 10:
                             defaultFeatures = (Feature[]) ParcelReader.readTypedArray(parcel, readInt, Feature.CREATOR);
                             break;
                         case 11:
                             apiFeatures = (Feature[]) ParcelReader.readTypedArray(parcel, readInt, Feature.CREATOR);
                             break;
-                        case '\f':
+                        case 12:
                             enabled = ParcelReader.readBoolean(parcel, readInt);
                             break;
-                        case '\r':
+                        case 13:
                             requestType = ParcelReader.readInt(parcel, readInt);
                             break;
                         case 14:
@@ -713,22 +711,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 7:
                             line5 = ParcelReader.readString(parcel, readInt);
                             break;
-                        case '\b':
+                        case 8:
                             administrativeArea = ParcelReader.readString(parcel, readInt);
                             break;
-                        case '\t':
+                        case 9:
                             locality = ParcelReader.readString(parcel, readInt);
                             break;
-                        case '\n':
+                        case 10:
                             countryCode = ParcelReader.readString(parcel, readInt);
                             break;
                         case 11:
                             postalCode = ParcelReader.readString(parcel, readInt);
                             break;
-                        case '\f':
+                        case 12:
                             sortingCode = ParcelReader.readString(parcel, readInt);
                             break;
-                        case '\r':
+                        case 13:
                             phoneNumber = ParcelReader.readString(parcel, readInt);
                             break;
                         case 14:
@@ -820,10 +818,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                                         case 11:
                                             exempt = ParcelReader.readBoolean(parcel, readInt);
                                             break;
-                                        case '\f':
+                                        case 12:
                                             bypassed = ParcelReader.readBoolean(parcel, readInt);
                                             break;
-                                        case '\r':
+                                        case 13:
                                             ParcelReader.readString(parcel, readInt);
                                             break;
                                         case 14:
@@ -880,7 +878,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 6:
                             resultCallback = ParcelReader.readBinder(parcel, readInt);
                             break;
-                        case '\b':
+                        case 8:
                             tag = ParcelReader.readString(parcel, readInt);
                             break;
                         default:

@@ -152,15 +152,13 @@ public final class ParcelCreators implements Parcelable.Creator {
                         case 7:
                             tax = (Tax) ParcelReader.readParcelable(parcel, readInt, Tax.CREATOR);
                             break;
-                        // These char literals stand for ids: '\b' is 8, '\t' is 9 and '\n' is 10.
-                        // Later blocks also use '\f' for 12 and '\r' for 13.
-                        case '\b':
+                        case 8:
                             price = (Price) ParcelReader.readParcelable(parcel, readInt, Price.CREATOR);
                             break;
-                        case '\t':
+                        case 9:
                             active = ParcelReader.readBoolean(parcel, readInt);
                             break;
-                        case '\n':
+                        case 10:
                             label = ParcelReader.readString(parcel, readInt);
                             break;
                         default:
@@ -253,22 +251,22 @@ public final class ParcelCreators implements Parcelable.Creator {
                         case 7:
                             text7 = ParcelReader.readString(parcel, readInt);
                             break;
-                        case '\b':
+                        case 8:
                             text8 = ParcelReader.readString(parcel, readInt);
                             break;
-                        case '\t':
+                        case 9:
                             text9 = ParcelReader.readString(parcel, readInt);
                             break;
-                        case '\n':
+                        case 10:
                             number = ParcelReader.readInt(parcel, readInt);
                             break;
                         case 11:
                             itineraries = ParcelReader.readTypedList(parcel, readInt, Itinerary.CREATOR);
                             break;
-                        case '\f':
+                        case 12:
                             range = (Range) ParcelReader.readParcelable(parcel, readInt, Range.CREATOR);
                             break;
-                        case '\r':
+                        case 13:
                             locations = ParcelReader.readTypedList(parcel, readInt, LatLng.CREATOR);
                             break;
                         case 14:
@@ -623,19 +621,19 @@ public final class ParcelCreators implements Parcelable.Creator {
                         case 7:
                             text7 = ParcelReader.readString(parcel, readInt);
                             break;
-                        case '\b':
+                        case 8:
                             longValue = ParcelReader.readLong(parcel, readInt);
                             break;
-                        case '\t':
+                        case 9:
                             text9 = ParcelReader.readString(parcel, readInt);
                             break;
-                        case '\n':
+                        case 10:
                             scopes = ParcelReader.readTypedList(parcel, readInt, Scope.CREATOR);
                             break;
                         case 11:
                             text11 = ParcelReader.readString(parcel, readInt);
                             break;
-                        case '\f':
+                        case 12:
                             text12 = ParcelReader.readString(parcel, readInt);
                             break;
                         default:
