@@ -17,7 +17,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.RatingCompat;
@@ -952,7 +952,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 26:
                 // Cases 26 and 28 pass the whole parcel to the type's own constructor, so no field
                 // header is read here.
-                return new MediaBrowserCompat$MediaItem(parcel);
+                return new MediaBrowserCompat.MediaItem(parcel);
             case 27: {
                 // A null result from the platform creator gives a null return here, not an empty
                 // MediaDescriptionCompat.
@@ -1066,7 +1066,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 25:
                 return new location.StatusResult[i];
             case 26:
-                return new MediaBrowserCompat$MediaItem[i];
+                return new MediaBrowserCompat.MediaItem[i];
             case 27:
                 return new MediaDescriptionCompat[i];
             case 28:

@@ -17,7 +17,7 @@ import android.net.Uri;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.RatingCompat;
@@ -217,7 +217,7 @@ public class ParcelCreatorTest {
         Bitmap icon = Bitmap.createBitmap(2, 3, Bitmap.Config.ARGB_8888);
         Uri iconUri = Uri.parse("content://icon"), mediaUri = Uri.parse("content://media");
         MediaDescriptionCompat description = new MediaDescriptionCompat("id", "t", "s", "d", icon, iconUri, bundle("k", "v"), mediaUri);
-        MediaBrowserCompat$MediaItem item = TestParcels.roundTrip(read(MediaBrowserCompat$MediaItem.CREATOR, parcel -> {
+        MediaBrowserCompat.MediaItem item = TestParcels.roundTrip(read(MediaBrowserCompat.MediaItem.CREATOR, parcel -> {
             parcel.writeInt(2);
             description.writeToParcel(parcel, 0);
         }));
@@ -277,7 +277,7 @@ public class ParcelCreatorTest {
                 ClientIdentity.class, CallRecordList.class, CallRecord.class, AccountRequest.class, BinderResponse.class, ServiceConfig.class,
                 ConnectionInfo.class, ConnectionConfig.class, ServiceRequest.class, FlagResult.class, IntentResult.class, StateResult.class,
                 FeatureRequest.class, SavedState.class, UserAddress.class, LocationCallbackRequest.class, ClientLocationRequest.class,
-                LocationUpdateRequest.class, ClientContext.class, StatusResult.class, MediaBrowserCompat$MediaItem.class,
+                LocationUpdateRequest.class, ClientContext.class, StatusResult.class, MediaBrowserCompat.MediaItem.class,
                 MediaDescriptionCompat.class, MediaMetadataCompat.class, RatingCompat.class};
         for (int kind = 0; kind < types.length; kind++) {
             assertEquals(types[kind], new ParcelCreator(kind).newArray(2).getClass().getComponentType());
