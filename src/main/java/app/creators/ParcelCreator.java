@@ -116,7 +116,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                                 message = ParcelReader.readString(parcel, readInt);
                             }
                         } else {
-                            resolution = (PendingIntent) ParcelReader.readParcelable(parcel, readInt, PendingIntent.CREATOR);
+                            resolution = ParcelReader.readParcelable(parcel, readInt, PendingIntent.CREATOR);
                         }
                     } else {
                         code = ParcelReader.readInt(parcel, readInt);
@@ -242,7 +242,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                                 connectionResult = (ConnectionResult) ParcelReader.readParcelable(parcel, readInt, ConnectionResult.CREATOR);
                             }
                         } else {
-                            resolution = (PendingIntent) ParcelReader.readParcelable(parcel, readInt, PendingIntent.CREATOR);
+                            resolution = ParcelReader.readParcelable(parcel, readInt, PendingIntent.CREATOR);
                         }
                     } else {
                         message = ParcelReader.readString(parcel, readInt);
@@ -353,7 +353,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (c == 1) {
                         version = ParcelReader.readInt(parcel, readInt);
                     } else if (c == 2) {
-                        account = (Account) ParcelReader.readParcelable(parcel, readInt, Account.CREATOR);
+                        account = ParcelReader.readParcelable(parcel, readInt, Account.CREATOR);
                     } else if (c != 3) {
                         if (c != 4) {
                             ParcelReader.skipField(parcel, readInt);
@@ -552,7 +552,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             extras = ParcelReader.readBundle(parcel, readInt);
                             break;
                         case 8:
-                            account = (Account) ParcelReader.readParcelable(parcel, readInt, Account.CREATOR);
+                            account = ParcelReader.readParcelable(parcel, readInt, Account.CREATOR);
                             break;
                         // Field 9 shares the default branch and is skipped like any unknown id.
                         // writeToParcel never emits it.
@@ -610,7 +610,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (((char) readInt) != 1) {
                         ParcelReader.skipField(parcel, readInt);
                     } else {
-                        pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, readInt, PendingIntent.CREATOR);
+                        pendingIntent = ParcelReader.readParcelable(parcel, readInt, PendingIntent.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
@@ -783,7 +783,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                                     tag = ParcelReader.readString(parcel, readInt);
                                 }
                             } else {
-                                pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, readInt, PendingIntent.CREATOR);
+                                pendingIntent = ParcelReader.readParcelable(parcel, readInt, PendingIntent.CREATOR);
                             }
                         } else {
                             listener = ParcelReader.readBinder(parcel, readInt);
@@ -841,7 +841,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             clients = ParcelReader.readTypedList(parcel, readInt, service.ClientIdentity.CREATOR);
                         }
                     } else {
-                        request = (LocationRequest) ParcelReader.readParcelable(parcel, readInt, LocationRequest.CREATOR);
+                        request = ParcelReader.readParcelable(parcel, readInt, LocationRequest.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
@@ -870,7 +870,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             listener = ParcelReader.readBinder(parcel, readInt);
                             break;
                         case 4:
-                            pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, readInt, PendingIntent.CREATOR);
+                            pendingIntent = ParcelReader.readParcelable(parcel, readInt, PendingIntent.CREATOR);
                             break;
                         case 5:
                             callback = ParcelReader.readBinder(parcel, readInt);

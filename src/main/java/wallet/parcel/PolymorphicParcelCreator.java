@@ -524,7 +524,7 @@ public final class PolymorphicParcelCreator implements Parcelable.Creator {
                resultCode = Reader.readInt(parcel, header);
                break;
             case 3:
-               intent = (Intent)Reader.readParcelable(parcel, header, Intent.CREATOR);
+               intent = Reader.readParcelable(parcel, header, Intent.CREATOR);
                break;
             default:
                Reader.skipUnknownField(parcel, header);
@@ -568,7 +568,7 @@ public final class PolymorphicParcelCreator implements Parcelable.Creator {
                version = Reader.readInt(parcel, header);
                break;
             case 2:
-               link = (ParcelableLink)Reader.readParcelable(parcel, header, ParcelableLink.CREATOR);
+               link = Reader.readParcelable(parcel, header, ParcelableLink.CREATOR);
                break;
             default:
                Reader.skipUnknownField(parcel, header);
@@ -594,7 +594,7 @@ public final class PolymorphicParcelCreator implements Parcelable.Creator {
                result = (ConnectionResult)Reader.readParcelable(parcel, header, ConnectionResult.CREATOR);
                break;
             case 3:
-               detail = (ResultDetail)Reader.readParcelable(parcel, header, ResultDetail.CREATOR);
+               detail = Reader.readParcelable(parcel, header, ResultDetail.CREATOR);
                break;
             default:
                Reader.skipUnknownField(parcel, header);
@@ -996,7 +996,7 @@ public final class PolymorphicParcelCreator implements Parcelable.Creator {
                options = (CardOption[])Reader.readTypedArray(parcel, header, CardOption.CREATOR);
                break;
             case 12:
-               loyaltyInfo = (LoyaltyInfo)Reader.readParcelable(parcel, header, LoyaltyInfo.CREATOR);
+               loyaltyInfo = Reader.readParcelable(parcel, header, LoyaltyInfo.CREATOR);
                break;
             default:
                Reader.skipUnknownField(parcel, header);
@@ -1161,7 +1161,7 @@ public final class PolymorphicParcelCreator implements Parcelable.Creator {
                locationItems = Reader.readTypedList(parcel, header, LocationItem.CREATOR);
                break;
             case 14:
-               loyaltyPoints = (LoyaltyPoints)Reader.readParcelable(parcel, header, LoyaltyPoints.CREATOR);
+               loyaltyPoints = Reader.readParcelable(parcel, header, LoyaltyPoints.CREATOR);
                break;
             case 15:
                coordinates = Reader.readTypedList(parcel, header, LatLng.CREATOR);
@@ -1189,7 +1189,7 @@ public final class PolymorphicParcelCreator implements Parcelable.Creator {
                extraReferences = Reader.readTypedList(parcel, header, ReferenceItem.CREATOR);
                break;
             case 23:
-               coupon = (CouponInfo)Reader.readParcelable(parcel, header, CouponInfo.CREATOR);
+               coupon = Reader.readParcelable(parcel, header, CouponInfo.CREATOR);
                break;
             default:
                Reader.skipUnknownField(parcel, header);

@@ -74,7 +74,7 @@ public final class ParcelCreators implements Parcelable.Creator {
                             name = ParcelReader.readString(parcel, readInt);
                             break;
                         case 2:
-                            token = (Token) ParcelReader.readParcelable(parcel, readInt, Token.CREATOR);
+                            token = ParcelReader.readParcelable(parcel, readInt, Token.CREATOR);
                             break;
                         case 3:
                             userAddress = (UserAddress) ParcelReader.readParcelable(parcel, readInt, UserAddress.CREATOR);
@@ -138,22 +138,22 @@ public final class ParcelCreators implements Parcelable.Creator {
                             required = ParcelReader.readBoolean(parcel, readInt);
                             break;
                         case 3:
-                            recipient = (Recipient) ParcelReader.readParcelable(parcel, readInt, Recipient.CREATOR);
+                            recipient = ParcelReader.readParcelable(parcel, readInt, Recipient.CREATOR);
                             break;
                         case 4:
                             visible = ParcelReader.readBoolean(parcel, readInt);
                             break;
                         case 5:
-                            shipping = (Shipping) ParcelReader.readParcelable(parcel, readInt, Shipping.CREATOR);
+                            shipping = ParcelReader.readParcelable(parcel, readInt, Shipping.CREATOR);
                             break;
                         case 6:
                             entries = ParcelReader.readList(parcel, readInt);
                             break;
                         case 7:
-                            tax = (Tax) ParcelReader.readParcelable(parcel, readInt, Tax.CREATOR);
+                            tax = ParcelReader.readParcelable(parcel, readInt, Tax.CREATOR);
                             break;
                         case 8:
-                            price = (Price) ParcelReader.readParcelable(parcel, readInt, Price.CREATOR);
+                            price = ParcelReader.readParcelable(parcel, readInt, Price.CREATOR);
                             break;
                         case 9:
                             active = ParcelReader.readBoolean(parcel, readInt);
@@ -616,7 +616,7 @@ public final class ParcelCreators implements Parcelable.Creator {
                             text5 = ParcelReader.readString(parcel, readInt);
                             break;
                         case 6:
-                            uri = (Uri) ParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
+                            uri = ParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
                             break;
                         case 7:
                             text7 = ParcelReader.readString(parcel, readInt);
