@@ -77,9 +77,8 @@ public final class ParcelCreator implements Parcelable.Creator {
         parcel.writeInt(request.enabled ? 1 : 0);
         ParcelWriter.writeHeader(parcel, 13, 4);
         parcel.writeInt(request.requestType);
-        boolean primary = request.primary;
         ParcelWriter.writeHeader(parcel, 14, 4);
-        parcel.writeInt(primary ? 1 : 0);
+        parcel.writeInt(request.primary ? 1 : 0);
         ParcelWriter.writeString(parcel, 15, request.tag);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
@@ -956,10 +955,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 27: {
                 // A null result from the platform creator gives a null return here, not an empty
                 // MediaDescriptionCompat.
-                Object createFromParcel = MediaDescription.CREATOR.createFromParcel(parcel);
+                MediaDescription mediaDescription = MediaDescription.CREATOR.createFromParcel(parcel);
                 MediaDescriptionCompat mediaDescriptionCompat = null;
-                if (createFromParcel != null) {
-                    MediaDescription mediaDescription = (MediaDescription) createFromParcel;
+                if (mediaDescription != null) {
                     String mediaId = mediaDescription.getMediaId();
                     CharSequence title = mediaDescription.getTitle();
                     CharSequence subtitle = mediaDescription.getSubtitle();
@@ -993,9 +991,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // A URI found in the extras takes priority. The description's own media URI is
                     // used only when the extras held none.
                     Uri mediaUri = extrasUri == null ? mediaDescription.getMediaUri() : extrasUri;
-                    MediaDescriptionCompat created = new MediaDescriptionCompat(mediaId, title, subtitle, description, iconBitmap, iconUri, extras, mediaUri);
-                    created.x = mediaDescription;
-                    mediaDescriptionCompat = created;
+                    mediaDescriptionCompat = new MediaDescriptionCompat(mediaId, title, subtitle, description, iconBitmap, iconUri, extras, mediaUri);
+                    mediaDescriptionCompat.x = mediaDescription;
                 }
                 return mediaDescriptionCompat;
             }
