@@ -41,8 +41,8 @@ public final class ParcelCreator implements Parcelable.Creator {
      */
     public final int type;
 
-    public ParcelCreator(int i) {
-        this.type = i;
+    public ParcelCreator(int type) {
+        this.type = type;
     }
 
     /**
@@ -1006,72 +1006,72 @@ public final class ParcelCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // These type numbers must stay paired with those in createFromParcel. A shift in either
         // table makes arrays of the wrong class for what is read.
         switch (this.type) {
             case 0:
-                return new ConnectionResult[i];
+                return new ConnectionResult[size];
             case 1:
-                return new Feature[i];
+                return new Feature[size];
             case 2:
-                return new SettingEntry[i];
+                return new SettingEntry[size];
             case 3:
-                return new BundleWrapper[i];
+                return new BundleWrapper[size];
             case 4:
-                return new Scope[i];
+                return new Scope[size];
             case 5:
-                return new Status[i];
+                return new Status[size];
             case 6:
-                return new service.ClientIdentity[i];
+                return new service.ClientIdentity[size];
             case 7:
-                return new service.CallRecordList[i];
+                return new service.CallRecordList[size];
             case 8:
-                return new service.CallRecord[i];
+                return new service.CallRecord[size];
             case 9:
-                return new service.AccountRequest[i];
+                return new service.AccountRequest[size];
             case 10:
-                return new BinderResponse[i];
+                return new BinderResponse[size];
             case 11:
-                return new service.ServiceConfig[i];
+                return new service.ServiceConfig[size];
             case 12:
-                return new ConnectionInfo[i];
+                return new ConnectionInfo[size];
             case 13:
-                return new service.ConnectionConfig[i];
+                return new service.ConnectionConfig[size];
             case 14:
-                return new service.ServiceRequest[i];
+                return new service.ServiceRequest[size];
             case 15:
-                return new results.FlagResult[i];
+                return new results.FlagResult[size];
             case 16:
-                return new results.IntentResult[i];
+                return new results.IntentResult[size];
             case 17:
-                return new results.StateResult[i];
+                return new results.StateResult[size];
             case 18:
-                return new requests.FeatureRequest[i];
+                return new requests.FeatureRequest[size];
             case 19:
-                return new state.SavedState[i];
+                return new state.SavedState[size];
             case 20:
-                return new UserAddress[i];
+                return new UserAddress[size];
             case 21:
-                return new location.LocationCallbackRequest[i];
+                return new location.LocationCallbackRequest[size];
             case 22:
-                return new location.ClientLocationRequest[i];
+                return new location.ClientLocationRequest[size];
             case 23:
-                return new location.LocationUpdateRequest[i];
+                return new location.LocationUpdateRequest[size];
             case 24:
-                return new location.ClientContext[i];
+                return new location.ClientContext[size];
             case 25:
-                return new location.StatusResult[i];
+                return new location.StatusResult[size];
             case 26:
-                return new MediaBrowserCompat.MediaItem[i];
+                return new MediaBrowserCompat.MediaItem[size];
             case 27:
-                return new MediaDescriptionCompat[i];
+                return new MediaDescriptionCompat[size];
             case 28:
-                return new MediaMetadataCompat[i];
+                return new MediaMetadataCompat[size];
             // This matches the default of createFromParcel, so an unknown type number still gets
             // arrays of the type it would read.
             default:
-                return new RatingCompat[i];
+                return new RatingCompat[size];
         }
     }
 }
