@@ -89,7 +89,7 @@ public final class ParcelCreator implements Parcelable.Creator {
      * order. A repeated id overwrites the earlier value, and a missing id leaves the local at its
      * initial value.
      */
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (this.type) {
             case 0: {
@@ -1005,7 +1005,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         }
     }
 
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object[] newArray(int size) {
         // These type numbers must stay paired with those in createFromParcel. A shift in either
         // table makes arrays of the wrong class for what is read.
